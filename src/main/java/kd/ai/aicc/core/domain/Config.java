@@ -1,0 +1,14 @@
+package kd.ai.aicc.core.domain;
+
+public class Config {
+    private String publicCloudServerUrl;
+    private String secretKey;
+    private String proxyUserSecretKey;
+
+    public String getPublicCloudServerUrl() { return publicCloudServerUrl; }
+    public void setPublicCloudServerUrl(String publicCloudServerUrl) { this.publicCloudServerUrl = publicCloudServerUrl; }
+    public String getSecretKey() { return secretKey; }
+    public void setSecretKey(String secretKey) { this.secretKey = secretKey; }
+    public String getProxyUserSecretKey() { return proxyUserSecretKey; }
+    public void setProxyUserSecretKey(String proxyUserSecretKey) { this.proxyUserSecretKey = proxyUserSecretKey; }
+}

@@ -1,0 +1,8 @@
+// Host platform stand-in.
+package kd.bos.form.control.events;
+
+public class ItemClickEvent {
+    private final String itemKey;
+    public ItemClickEvent(String itemKey) { this.itemKey = itemKey; }
+    public String getItemKey() { return itemKey; }
+}
