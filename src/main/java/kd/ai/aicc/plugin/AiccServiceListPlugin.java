@@ -63,12 +63,12 @@ public class AiccServiceListPlugin extends AbstractListPlugin {
             DeployMethod deployMethod = Utils.checkLicenseType();
             if(DeployMethod.PRIVATE_CLOUND==deployMethod){
                 getView().showMessage(ResManager.loadKDString("私有云租户无需同步算法服务","AiccServiceListPlugin_0",
-                        "ai-aicc-plugin",new Object[0]));
+                        "ai-aicc-plugin"));
                 return;
             }
             if(DeployMethod.PUBLIC_CLOUND_SERVER==deployMethod){
                 getView().showMessage(ResManager.loadKDString("sass服务端无需同步算法服务","AiccServiceListPlugin_1",
-                        "ai-aicc-plugin",new Object[0]));
+                        "ai-aicc-plugin"));
                 return;
             }
             Config config =new Config();
@@ -78,7 +78,7 @@ public class AiccServiceListPlugin extends AbstractListPlugin {
                     "publiccloudserverurl,secretkey,usersecretkey", new QFilter[]{new QFilter("status", "=", "C")});
             if(dynamicObjects.size() == 0){
                 getView().showErrorNotification(ResManager.loadKDString("请先到首页进行初始化信息。","AiccServiceListPlugin_2",
-                        "ai-aicc-plugin",new Object[0]));
+                        "ai-aicc-plugin"));
                 return;
             }
             config.setPublicCloudServerUrl(dynamicObjects.get(0).getString("publiccloudserverurl"));
@@ -96,12 +96,12 @@ public class AiccServiceListPlugin extends AbstractListPlugin {
                 // shows the synced rows.
                 AiccServiceDataHelper.SaveAiccService(result);
                 getView().showSuccessNotification(ResManager.loadKDString("同步数据成功","AiccServiceListPlugin_3",
-                        "ai-aicc-plugin",new Object[0]));
+                        "ai-aicc-plugin"));
                 //刷新列表
                 ((IListView) getView()).refresh();
             }else{
                 getView().showErrorNotification(ResManager.loadKDString("同步数据失败，失败原因:","AiccServiceListPlugin_4",
-                        "ai-aicc-plugin",new Object[0]) + result.get("message"));
+                        "ai-aicc-plugin") + result.get("message"));
             }
         }
     }
